@@ -99,6 +99,7 @@ public class HomeFragment extends Fragment implements
 						.setOnSliderClickListener(this);
 
 				// add your extra information
+				textSliderView.bundle(new Bundle());
 				textSliderView.getBundle().putString("extra", name);
 
 				mDemoSlider.addSlider(textSliderView);

@@ -107,6 +107,7 @@ public final class R {
         public static final int ZoomOutSlide=0x7f080011;
         public static final int aboutcontent=0x7f080016;
         public static final int aboutheader=0x7f080015;
+        public static final int btn_download=0x7f080062;
         public static final int btn_open_menu=0x7f080029;
         public static final int champigncontent=0x7f080018;
         public static final int champigngallery=0x7f080019;

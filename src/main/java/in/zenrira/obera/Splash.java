@@ -6,10 +6,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
 
+import com.romainpiel.shimmer.Shimmer;
+import com.romainpiel.shimmer.ShimmerTextView;
+
 import in.zenrira.data_utils.StaticDBFunctions;
 import in.zenrira.func_utils.FuncUtils;
-import in.zenrira.lib_shimmer.Shimmer;
-import in.zenrira.lib_shimmer.ShimmerTextView;
 
 public class Splash extends Activity  {
 	StaticDBFunctions sdb;
@@ -65,7 +66,6 @@ public class Splash extends Activity  {
 		try{
 			if( timer !=null && timer.isAlive()){
 				timer.stop();
-				timer.destroy();
 			}
 		}catch(Exception e){
 			e.printStackTrace();

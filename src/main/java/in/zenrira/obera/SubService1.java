@@ -12,9 +12,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.astuetz.PagerSlidingTabStrip;
+
 import in.zenrira.func_utils.Category;
 import in.zenrira.func_utils.FuncUtils;
-import in.zenrira.view.PagerSlidingTabStrip;
 
 import java.util.ArrayList;
 

@@ -89,7 +89,13 @@ public class VideoPlayer_Activity extends Fragment {
 		mediaController.setAnchorView(videoView);
 		videoView.setMediaController(mediaController);
 		videoView.setVideoURI(video);
-		
+		parentview.findViewById(R.id.btn_download).setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Download_video(v);
+			}
+		});
 		
 		back.setOnClickListener(new View.OnClickListener() {
 			
