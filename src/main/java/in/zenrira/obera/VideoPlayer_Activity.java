@@ -89,6 +89,8 @@ public class VideoPlayer_Activity extends Fragment {
 		mediaController.setAnchorView(videoView);
 		videoView.setMediaController(mediaController);
 		videoView.setVideoURI(video);
+		
+		
 		parentview.findViewById(R.id.btn_download).setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -96,7 +98,7 @@ public class VideoPlayer_Activity extends Fragment {
 				Download_video(v);
 			}
 		});
-		
+
 		back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
