@@ -87,10 +87,8 @@ public class ResideMenu extends FrameLayout {
         opened = true;
         menuScrolls[direction].setVisibility(VISIBLE);
         menuScrolls[1 - direction].setVisibility(GONE);
-        int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
-        int height = getHeight() > 0 ? getHeight() : getResources().getDisplayMetrics().heightPixels;
-        content.setPivotX(direction == DIRECTION_LEFT ? width * 1.5f : width * -0.5f);
-        content.setPivotY(height * 0.5f);
+        content.setPivotX(direction == DIRECTION_LEFT ? getWidth() * 1.5f : getWidth() * -0.5f);
+        content.setPivotY(getHeight() * 0.5f);
         content.setScaleX(scaleValue);
         content.setScaleY(scaleValue);
     }
@@ -158,10 +156,9 @@ public class ResideMenu extends FrameLayout {
     }
 
     private boolean isOnContent(MotionEvent ev) {
-        float left = content.getPivotX() + (content.getLeft() - content.getPivotX()) * content.getScaleX();
-        float top = content.getPivotY() + (content.getTop() - content.getPivotY()) * content.getScaleY();
-        return ev.getX() >= left && ev.getX() <= left + content.getWidth() * content.getScaleX()
-                && ev.getY() >= top && ev.getY() <= top + content.getHeight() * content.getScaleY();
+        Rect shrunk = new Rect();
+        content.getHitRect(shrunk);
+        return shrunk.contains((int) ev.getX(), (int) ev.getY());
     }
 
     private boolean isInIgnoredView(MotionEvent ev) {
