@@ -1,11 +1,11 @@
 package in.zenrira.obera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.GridView;
 
 import com.daimajia.slider.library.Tricks.InfinitePagerAdapter;
 import com.daimajia.slider.library.Tricks.ViewPagerEx;
@@ -67,13 +67,12 @@ public class HomeTest {
 
     @Test
     public void aSwipeOpensTheMenuExceptOnTheSlider() {
-        GridView grid = home.grid1;
-        swipe(grid);
+        swipe(home.grid1);
         assertTrue(menu.getResideMenu().isOpened());
         menu.getResideMenu().closeMenu();
 
         swipe(home.getView().findViewById(R.id.slider));
-        assertEquals(false, menu.getResideMenu().isOpened());
+        assertFalse(menu.getResideMenu().isOpened());
     }
 
     private void swipe(View view) {
