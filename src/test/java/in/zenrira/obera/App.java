@@ -34,6 +34,11 @@ final class App {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         splash.timer.interrupt();
         splash.timer.join();
+        return menuOpenedBy(splash);
+    }
+
+    /** The MenuActivity that the splash's timer started. */
+    static MenuActivity menuOpenedBy(Splash splash) {
         Intent next = shadowOf(splash).getNextStartedActivity();
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, next).setup().get();
         idle();

@@ -1,8 +1,5 @@
 package in.zenrira.obera;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -26,10 +23,7 @@ public class AppStart {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         System.out.println("Splash: " + ((TextView) splash.findViewById(R.id.textView4)).getText());
         splash.timer.join();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, next).setup().get();
-        App.idle();
-        HomeFragment home = (HomeFragment) App.current(menu);
+        HomeFragment home = (HomeFragment) App.current(App.menuOpenedBy(splash));
         InfinitePagerAdapter slides = (InfinitePagerAdapter) ((ViewPagerEx) home.getView()
                 .findViewById(R.id.daimajia_slider_viewpager)).getAdapter();
         System.out.println("Home");
