@@ -33,6 +33,7 @@ public class StaticDBFunctions {
 			mDbHelper.close();
 		} catch (Exception mSQLException) {
 			mSQLException.printStackTrace();
+			throw mSQLException;
 		}
 		return this;
 	}
@@ -40,6 +41,8 @@ public class StaticDBFunctions {
 	public void close() {
 		try {
 			mDbHelper.close();
+			if (mDb != null)
+				mDb.close();
 		} catch (Exception mSQLException) {
 			mSQLException.printStackTrace();
 
@@ -48,9 +51,8 @@ public class StaticDBFunctions {
 	}
 
 	public String getContent(String type) {
-		try {
-			String sql = "SELECT content FROM tbl_settings WHERE type=?;";
-			Cursor mCur = mDb.rawQuery(sql, new String[] { String.valueOf(type) });
+		String sql = "SELECT content FROM tbl_settings WHERE type=?;";
+		try (Cursor mCur = mDb.rawQuery(sql, new String[] { String.valueOf(type) })) {
 			if (mCur != null && mCur.moveToFirst()) {
 				return mCur.getString(0);
 			} else {

@@ -34,8 +34,6 @@ public class StaticDBHelper extends SQLiteOpenHelper {
 			DB_PATH = context.getFilesDir().toString() + "/" + FuncUtils.db_first_half
 					+ "/";
 		}
-		DB_PATH = Environment.getExternalStorageDirectory().toString() + "/"
-				+ FuncUtils.db_first_half + "/";
 		mContext = context;
 	}
 
@@ -48,7 +46,7 @@ public class StaticDBHelper extends SQLiteOpenHelper {
 				copyDataBase();
 			} catch (Exception mIOException) {
 				mIOException.printStackTrace();
-
+				throw mIOException;
 			}
 		}
 	}
@@ -69,21 +67,20 @@ public class StaticDBHelper extends SQLiteOpenHelper {
 			}
 			String fileName = FuncUtils.db_complete_path;
 			File dest = new File(sd, fileName);
-			InputStream mInput = new FileInputStream(dest);
-			OutputStream mOutput = new FileOutputStream(
-					"/data/data/" + mContext.getPackageName() + "/databases/");
-			byte[] mBuffer = new byte[1024];
-			int mLength;
-			while ((mLength = mInput.read(mBuffer)) > 0) {
-				mOutput.write(mBuffer, 0, mLength);
+			try (InputStream mInput = new FileInputStream(dest);
+					OutputStream mOutput = new FileOutputStream(mContext.getDatabasePath(DB_NAME))) {
+				byte[] mBuffer = new byte[1024];
+				int mLength;
+				while ((mLength = mInput.read(mBuffer)) > 0) {
+					mOutput.write(mBuffer, 0, mLength);
+				}
+				mOutput.flush();
 			}
-			mOutput.flush();
-			mOutput.close();
-			mInput.close();
 
 		} catch (Exception e) {
 
 			e.printStackTrace();
+			throw e;
 		}
 	}
 

@@ -16,14 +16,12 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import in.zenrira.data_utils.StaticDBFunctions;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -57,7 +55,7 @@ public class FuncUtils {
         String returnString = "";
         StringBuilder returnBuilder = new StringBuilder();
         try {
-            is = context.getResources().getAssets().open(fileName, Context.MODE_WORLD_READABLE);
+            is = context.getResources().getAssets().open(fileName, AssetManager.ACCESS_STREAMING);
             ireader = new InputStreamReader(is);
             bufferReader = new BufferedReader(ireader);
             String receiveString = "";
@@ -207,8 +205,8 @@ public class FuncUtils {
                 cat.setPrentid("");
                 category.add(cat);
             }while(cur.moveToNext());
-            cur.close();
         }
+        cur.close();
         sdb.close();
         return category;
     }
@@ -226,8 +224,8 @@ public class FuncUtils {
                 cat.setImage("");
                 cat.setPrentid("");
             }while(cur.moveToNext());
-            cur.close();
         }
+        cur.close();
         sdb.close();
         return cat;
     }
@@ -247,8 +245,8 @@ public class FuncUtils {
                 cat.setContent("");
                 category.add(cat);
             }while(cur.moveToNext());
-            cur.close();
         }
+        cur.close();
         sdb.close();
         return category;
     }
@@ -268,8 +266,8 @@ public class FuncUtils {
                 cat.setContent("");
                 category.add(cat);
             }while(cur.moveToNext());
-            cur.close();
         }
+        cur.close();
         sdb.close();
         return category;
     }
@@ -289,8 +287,8 @@ public class FuncUtils {
                 cat.setContent("");
                 category.add(cat);
             }while(cur.moveToNext());
-            cur.close();
         }
+        cur.close();
         sdb.close();
         return category;
     }
@@ -310,8 +308,8 @@ public class FuncUtils {
                 cat.setPrentid("");
                 cat.setContent("");
             }while(cur.moveToNext());
-            cur.close();
         }
+        cur.close();
         sdb.close();
         return cat;
     }
@@ -330,8 +328,8 @@ public class FuncUtils {
                 cat.setPrentid(cur.getString(4));
                 cat.setContent(cur.getString(2));
             }while(cur.moveToNext());
-            cur.close();
         }
+        cur.close();
         sdb.close();
         return cat;
     }
@@ -375,12 +373,15 @@ public class FuncUtils {
                 tempCount++;
             } while (cursor.moveToNext());
         }
+        cursor.close();
         sdb.close();
         return fileMaps;
     }
     public Cursor getServiceDetails() {
         sdb.open();
         Cursor cursor = sdb.getServiceDetail();
+        // reads the rows into the cursor before the database closes
+        cursor.getCount();
         sdb.close();
         return cursor;
     }
@@ -396,6 +397,7 @@ public class FuncUtils {
                 result.add(pojo);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         sdb.close();
         return result;
     }
@@ -416,6 +418,7 @@ public class FuncUtils {
                 result.add(pojo);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         sdb.close();
         return result;
     }
@@ -736,7 +739,6 @@ public class FuncUtils {
                             });
 
             AlertDialog alertDialog = alertDialogBuilder.create();
-            alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
 
             alertDialog.setCancelable(false);
             alertDialog.show();
@@ -777,7 +779,6 @@ public class FuncUtils {
         AssetManager assetManager = context.getAssets();
 
         InputStream in = null;
-        OutputStream out = null;
         try {
             in = assetManager.open("obera.sqlite");
         } catch (IOException e1) {
@@ -809,23 +810,20 @@ public class FuncUtils {
         File file = new File(dir, filename);
 
 
-        try {
-            out = new FileOutputStream(file);
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-        }
-        copyFile(in, out);
-
-    }
-    private void copyFile(InputStream in, OutputStream out) {
-        byte[] buffer = new byte[1024];
-        int read;
-        try {
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+        try (InputStream input = in; OutputStream out = new FileOutputStream(file)) {
+            copyFile(input, out);
         } catch (IOException e) {
             e.printStackTrace();
+            // a partial copy would pass checkDataBase on every later start
+            file.delete();
+        }
+
+    }
+    private void copyFile(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[1024];
+        int read;
+        while ((read = in.read(buffer)) != -1) {
+            out.write(buffer, 0, read);
         }
 
     }

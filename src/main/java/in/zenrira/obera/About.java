@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,6 @@ public class About extends Fragment {
 		funutil = new FuncUtils(context);
 		aq = new AQuery(getActivity());
 		String content = funutil.getAboutUsContent();
-		txtcontent.setText("        "+Html.fromHtml(content));
+		txtcontent.setText(TextUtils.concat("        ", Html.fromHtml(content)));
 	}
 }

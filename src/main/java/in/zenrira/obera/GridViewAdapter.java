@@ -70,6 +70,7 @@ public class GridViewAdapter extends ArrayAdapter<Category> {
 		// A null or empty name hides the title instead of showing blank text.
 		if (!TextUtils.isEmpty(item.getName())) {
 			holder.title.setText(item.getName());
+			holder.title.setVisibility(View.VISIBLE);
 		} else {
 			holder.title.setVisibility(View.GONE);
 		}

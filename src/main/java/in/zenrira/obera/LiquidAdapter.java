@@ -68,6 +68,7 @@ public class LiquidAdapter  extends ArrayAdapter<Category> {
 		// A null or empty name hides the title.
 		if (!TextUtils.isEmpty(item.getName())) {
 			holder.title.setText(item.getName());
+			holder.title.setVisibility(View.VISIBLE);
 		} else {
 			holder.title.setVisibility(View.GONE);
 		}

@@ -60,9 +60,10 @@ public class OthersAdapter extends ArrayAdapter<Category> {
 		// file cache.
 		aq.id(holder.image).progress(row.findViewById(R.id.griditem_progress))
 				.image(item.getImage(), false, true);
-		if(!TextUtils.isEmpty(item.getName()))
+		if(!TextUtils.isEmpty(item.getName())) {
 			holder.title.setText(item.getName());
-		else
+			holder.title.setVisibility(View.VISIBLE);
+		} else
 			holder.title.setVisibility(View.GONE);
 		holder.more.setVisibility(View.GONE);
 		return row;

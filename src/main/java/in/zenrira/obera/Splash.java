@@ -48,12 +48,15 @@ public class Splash extends Activity  {
 					e.printStackTrace();	
 				}finally{
 					
-					// This runs in finally, so the menu still opens when the sleep is interrupted.
-					Intent in=new Intent(context,MenuActivity.class);
-					startActivity(in);
-					// The incoming screen slides in. The 0 gives the splash no exit animation.
-					overridePendingTransition(R.anim.slide_forward, 0);
-					finish();
+					// This runs in finally, so the menu still opens when the sleep is interrupted,
+					// unless back cleared temp before it interrupted the sleep.
+					if(temp){
+						Intent in=new Intent(context,MenuActivity.class);
+						startActivity(in);
+						// The incoming screen slides in. The 0 gives the splash no exit animation.
+						overridePendingTransition(R.anim.slide_forward, 0);
+						finish();
+					}
 				}
 			}
 		};
@@ -65,7 +68,8 @@ public class Splash extends Activity  {
 	public void onBackPressed() {
 		try{
 			if( timer !=null && timer.isAlive()){
-				timer.stop();
+				temp=false;
+				timer.interrupt();
 			}
 		}catch(Exception e){
 			e.printStackTrace();

@@ -57,6 +57,7 @@ public class VideoAdapter extends ArrayAdapter<Category> {
 				.image(getYoutubeimg(item.getImage()), false, true);
 		if (!TextUtils.isEmpty(item.getName())) {
 			holder.title.setText(item.getName());
+			holder.title.setVisibility(View.VISIBLE);
 		} else {
 			holder.title.setVisibility(View.GONE);
 		}

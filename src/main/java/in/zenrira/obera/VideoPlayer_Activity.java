@@ -200,28 +200,28 @@ public class VideoPlayer_Activity extends Fragment {
 					if (!fileName.exists())
 						fileName.mkdirs();
 					File g = new File(fileName, name);
-					OutputStream output = new FileOutputStream(g);
+					// both streams close when the try ends, also on an error
+					try (input; OutputStream output = new FileOutputStream(g)) {
 
-					byte data[] = new byte[1024];
+						byte data[] = new byte[1024];
 
-					long total = 0;
+						long total = 0;
 
-					while ((count = input.read(data)) != -1) {
-						total += count;
-						// publishing the progress....
-						// After this onProgressUpdate will be called
-						publishProgress(""+(int)((total*100)/lenghtOfFile));
+						while ((count = input.read(data)) != -1) {
+							total += count;
+							// publishing the progress when the length is known....
+							// After this onProgressUpdate will be called
+							if (lenghtOfFile > 0)
+								publishProgress(""+(int)((total*100)/lenghtOfFile));
 
-						// writing data to file
-						output.write(data, 0, count);
+							// writing data to file
+							output.write(data, 0, count);
+						}
+
+						// flushing output
+						output.flush();
 					}
-
-					// flushing output
-					output.flush();
-
-					// closing streams
-					output.close();
-					input.close();
+					return g.getPath();
 
 				} catch (Exception e) {
 					Log.e("Error: ", e.getMessage());
@@ -256,7 +256,8 @@ public class VideoPlayer_Activity extends Fragment {
 			protected void onPostExecute(String file_url) {
 				if (pDialog != null && pDialog.isShowing())
 					pDialog.dismiss();
-				Toast.makeText(getActivity(), "Completed", 0).show();
+				// doInBackground gives the saved file, or null when the download failed
+				Toast.makeText(getActivity(), file_url != null ? "Completed" : "Error occured", 0).show();
 			}
 
 		}

@@ -2,10 +2,13 @@ package in.zenrira.obera;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteException;
 import android.os.Environment;
 import android.widget.TextView;
 
@@ -15,11 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+
+import in.zenrira.data_utils.StaticDBFunctions;
+import in.zenrira.func_utils.FuncUtils;
 
 /** Job 1: the splash copies the bundled database and opens the menu after its timer. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,9 +74,21 @@ public class StartTest {
     }
 
     @Test
-    public void backDuringTheSplashClosesIt() {
+    public void backDuringTheSplashClosesItWithoutOpeningTheMenu() throws Exception {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         splash.onBackPressed();
         assertTrue(splash.isFinishing());
+        splash.timer.join();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCopyThatCannotBeWrittenLeavesTheSplashRunningAndTheDatabaseSaysSo() throws Exception {
+        File folder = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Obera Data");
+        Files.write(folder.toPath(), new byte[] {1});
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        assertTrue(splash.timer.isAlive());
+        assertThrows(SQLiteException.class, () -> new FuncUtils(splash).getAboutUsContent());
+        assertThrows(Error.class, () -> new StaticDBFunctions(splash).createDatabase());
     }
 }

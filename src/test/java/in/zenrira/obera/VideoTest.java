@@ -59,6 +59,16 @@ public class VideoTest {
         return (VideoPlayer_Activity) App.current(menu);
     }
 
+    /** Taps Download and returns the toast that ends it. */
+    private static String download(VideoPlayer_Activity player) throws InterruptedException {
+        player.getView().findViewById(R.id.btn_download).performClick();
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            App.idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     @Test
     public void videoViewListsTheVideosWithTheirThumbnails() throws Exception {
         GridView grid = videos(App.open(App.start(), "Video View"));
@@ -106,18 +116,21 @@ public class VideoTest {
         assertEquals("rtsp://127.0.0.1/ob3raMagnum/1/video.3gp",
                 shadowOf((VideoView) player.getView().findViewById(R.id.video)).getVideoURIString());
 
-        player.getView().findViewById(R.id.btn_download).performClick();
-        for (int i = 0; i < 100 && !"Completed".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(50);
-            App.idle();
-        }
-        assertEquals("Completed", ShadowToast.getTextOfLatestToast());
+        assertEquals("Completed", download(player));
         File[] saved = new File(Environment.getExternalStorageDirectory(), "Obera Data/Video").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName(), saved[0].getName().matches("DownloadedFile_[0-9_]+\\.3gp"));
         try (InputStream served = new URL(videoUrl).openStream()) {
             assertArrayEquals(served.readAllBytes(), Files.readAllBytes(saved[0].toPath()));
         }
+    }
+
+    @Test
+    public void aDownloadThatFailsSaysSo() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        MenuActivity menu = App.start();
+        App.execSql(menu, "UPDATE tbl_servicelists SET image = ? WHERE _id = ?", server.getVideoUrl("no.such.id"), 14);
+        assertEquals("Error occured", download(play(menu, 0)));
     }
 
     @Test
