@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 4 to 6: About, Contact Us, Order Policy, FAQs and Facebook from the left menu. */
+/** About, Contact Us, Order Policy, FAQs and Facebook from the left menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
     private MenuActivity menu;

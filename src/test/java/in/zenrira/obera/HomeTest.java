@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 3: Home shows the slides and the first three services with their sub-services. */
+/** Home shows the slides and the first three services with their sub-services. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private MenuActivity menu;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 2: the title bar opens each menu, an item shows its screen, back walks the screens. */
+/** The title bar opens each menu, an item shows its screen, back walks the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuHostTest {
     private MenuActivity menu;

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 7 to 9: the six service pages of the right menu, and the liquor detail. */
+/** The six service pages of the right menu, and the liquor detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicePagesTest {
     private MenuActivity menu;

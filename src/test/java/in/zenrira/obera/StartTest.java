@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import in.zenrira.data_utils.StaticDBFunctions;
 import in.zenrira.func_utils.FuncUtils;
 
-/** Job 1: the splash copies the bundled database and opens the menu after its timer. */
+/** The splash copies the bundled database and opens the menu after its timer. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

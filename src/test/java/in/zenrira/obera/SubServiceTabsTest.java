@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 10: a sub-service's tabs, chosen by the number of its categories, and their pages. */
+/** A sub-service's tabs, chosen by the number of its categories, and their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SubServiceTabsTest {
     private MenuActivity menu;

@@ -28,7 +28,7 @@ import java.nio.file.Files;
 
 import videodata.VideoDataServer;
 
-/** Jobs 11 to 13: Video View, the player with its stream lookup, and the download. */
+/** Video View, the player with its stream lookup, and the download. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
     private VideoDataServer server;
