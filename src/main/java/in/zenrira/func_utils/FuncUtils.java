@@ -106,7 +106,7 @@ public class FuncUtils {
         Typeface tf = Typeface.createFromAsset(context.getAssets(),"fonts/Dosis_Regular.otf");
         // Applying font
        mytview.setTextColor(Color.parseColor("#483D8B"));
-        mytview.setBackgroundColor(0);
+        mytview.setBackgroundColor(Color.TRANSPARENT);
         mytview.setTypeface(tf);
     }
     public void setContentTypeFace2(View view) {
@@ -114,7 +114,7 @@ public class FuncUtils {
         Typeface tf = Typeface.createFromAsset(context.getAssets(),"fonts/Dosis_Regular.otf");
         // Applying font
         mytview.setTextColor(Color.parseColor("#483D8B"));
-        mytview.setBackgroundColor(0);
+        mytview.setBackgroundColor(Color.TRANSPARENT);
         mytview.setTypeface(tf);
         mytview.setTypeface(mytview.getTypeface(),Typeface.BOLD);
     }
@@ -123,7 +123,7 @@ public class FuncUtils {
         Typeface tf = Typeface.createFromAsset(context.getAssets(),"fonts/Dosis_Medium.otf");
         // Applying font
         mytview.setTextColor(Color.parseColor("#009ade"));
-        mytview.setBackgroundColor(0);
+        mytview.setBackgroundColor(Color.TRANSPARENT);
         mytview.setTextSize(15);
         mytview.setTypeface(tf);
         mytview.setTypeface(mytview.getTypeface(),Typeface.BOLD);
@@ -135,7 +135,7 @@ public class FuncUtils {
         // Applying font
         mytview.setTextColor(Color.parseColor("#009ade"));
         mytview.setTextSize(22);
-        mytview.setBackgroundColor(0);
+        mytview.setBackgroundColor(Color.TRANSPARENT);
         mytview.setTypeface(tf);
         mytview.setTypeface(mytview.getTypeface(), Typeface.BOLD);
     }
@@ -146,7 +146,7 @@ public class FuncUtils {
         // Applying font
         mytview.setTextColor(Color.parseColor("#009ade"));
         mytview.setTextSize(22);
-        mytview.setBackgroundColor(0);
+        mytview.setBackgroundColor(Color.TRANSPARENT);
         mytview.setTypeface(tf);
         mytview.setTypeface(mytview.getTypeface(), Typeface.BOLD);
 
@@ -156,7 +156,7 @@ public class FuncUtils {
         Typeface tf = Typeface.createFromAsset(context.getAssets(),"fonts/Dosis_Bold.otf");
         // Applying font
         mytview.setTextColor(Color.parseColor("#009ade"));
-        mytview.setBackgroundColor(0);
+        mytview.setBackgroundColor(Color.TRANSPARENT);
         mytview.setTypeface(tf);
     }
     public void setMainHeaderTypeFace(View mytview) {

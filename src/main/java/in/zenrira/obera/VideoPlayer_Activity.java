@@ -257,7 +257,7 @@ public class VideoPlayer_Activity extends Fragment {
 				if (pDialog != null && pDialog.isShowing())
 					pDialog.dismiss();
 				// doInBackground gives the saved file, or null when the download failed
-				Toast.makeText(getActivity(), file_url != null ? "Completed" : "Error occured", 0).show();
+				Toast.makeText(getActivity(), file_url != null ? "Completed" : "Error occured", Toast.LENGTH_SHORT).show();
 			}
 
 		}
