@@ -102,12 +102,11 @@ public class FuncUtils {
     }
 
     public void setContentTypeFace(TextView view) {
-        TextView mytview = view;
         Typeface tf = Typeface.createFromAsset(context.getAssets(),"fonts/Dosis_Regular.otf");
         // Applying font
-       mytview.setTextColor(Color.parseColor("#483D8B"));
-        mytview.setBackgroundColor(Color.TRANSPARENT);
-        mytview.setTypeface(tf);
+        view.setTextColor(Color.parseColor("#483D8B"));
+        view.setBackgroundColor(Color.TRANSPARENT);
+        view.setTypeface(tf);
     }
     public void setContentTypeFace2(View view) {
         TextView mytview = (TextView) view;

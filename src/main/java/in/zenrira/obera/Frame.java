@@ -48,7 +48,7 @@ public class Frame extends Fragment {
 		aq = new AQuery(getActivity());
 		ArrayList<Category> cate=funutil.GetGallery(galleryid);
 		if(cate!=null && !cate.isEmpty()){
-			((AQuery) aq.id(image1)).image(cate.get(0).getImage(), false, true); 
+			aq.id(image1).image(cate.get(0).getImage(), false, true); 
 		}
 	}
 

@@ -61,7 +61,6 @@ public class SubService1 extends Fragment implements View.OnTouchListener {
 		pager = (ViewPager) parentview.findViewById(R.id.fragmentpager);
 		indicator = (PagerSlidingTabStrip) parentview.findViewById(R.id.tabs);
 		
-		cat = new ArrayList<Category>();
 		cat = funcutil.GetSubServicelist(String.valueOf(parentid));
 		// With one subcategory both lists stay empty. With none or null they stay null. Either way
 		// the pager shows no pages.
@@ -98,7 +97,6 @@ public class SubService1 extends Fragment implements View.OnTouchListener {
 				
 			}
 		}
-		adapter = null;
 		// The child manager is used because the pager sits inside this fragment.
 		adapter = new GoogleMusicAdapter(getChildFragmentManager());
 

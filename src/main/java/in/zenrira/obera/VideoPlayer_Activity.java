@@ -236,13 +236,12 @@ public class VideoPlayer_Activity extends Fragment {
 			@Override
 			protected void onProgressUpdate(String... progress) {
 				// setting progress percentage
-				final String[] progress1 = progress;
 				Runnable r = new Runnable() {
 
 					@Override
 					public void run() {
 
-						pDialog.setProgress(Integer.parseInt(progress1[0]));
+						pDialog.setProgress(Integer.parseInt(progress[0]));
 
 					}
 				};
