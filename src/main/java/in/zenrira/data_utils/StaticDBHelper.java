@@ -118,7 +118,7 @@ public class StaticDBHelper extends SQLiteOpenHelper {
 	}
 
 	public boolean externalMemoryAvailable() {
-		return android.os.Environment.getExternalStorageState().equals(
-				android.os.Environment.MEDIA_MOUNTED);
+		return Environment.getExternalStorageState().equals(
+				Environment.MEDIA_MOUNTED);
 	}
 }

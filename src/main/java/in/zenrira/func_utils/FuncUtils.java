@@ -639,8 +639,8 @@ public class FuncUtils {
         return  myFile.exists();
     }
     public static boolean externalMemoryAvailable() {
-        return android.os.Environment.getExternalStorageState().equals(
-                android.os.Environment.MEDIA_MOUNTED);
+        return Environment.getExternalStorageState().equals(
+                Environment.MEDIA_MOUNTED);
     }
     public String removeSpaces(String arg) {
         String result = "";

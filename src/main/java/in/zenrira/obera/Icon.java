@@ -32,8 +32,8 @@ public class Icon extends Fragment {
 	private String galleryid = "0";
 
 	@Override
-	public View onCreateView(LayoutInflater inflater, android.view.ViewGroup container,
-			android.os.Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
 
 		parentview = inflater.inflate(R.layout.icon, container, false);
 

@@ -28,8 +28,8 @@ public class Liquerselection extends Fragment {
 	private String parentid="0";
 	private String galleryid="0";
 	@Override
-	public View onCreateView(LayoutInflater inflater, android.view.ViewGroup container,
-			android.os.Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
 
 		parentview = inflater.inflate(R.layout.champign, container, false);
 		

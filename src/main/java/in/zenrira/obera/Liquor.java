@@ -26,8 +26,8 @@ public class Liquor extends Fragment {
 	Context context;
 	View parentview;
 	@Override
-	public View onCreateView(LayoutInflater inflater, android.view.ViewGroup container,
-			android.os.Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
 
 		parentview = inflater.inflate(R.layout.champign, container, false);
 		
