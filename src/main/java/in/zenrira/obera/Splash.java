@@ -17,7 +17,7 @@ public class Splash extends Activity  {
 	FuncUtils funcUtils;
 	Context context;
 	Thread timer;
-	boolean temp=true;
+	boolean openMenu=true;
 	private boolean created=false;
 
 	@Override
@@ -49,8 +49,8 @@ public class Splash extends Activity  {
 				}finally{
 					
 					// This runs in finally, so the menu still opens when the sleep is interrupted,
-					// unless back cleared temp before it interrupted the sleep.
-					if(temp){
+					// unless back cleared openMenu before it interrupted the sleep.
+					if(openMenu){
 						Intent in=new Intent(context,MenuActivity.class);
 						startActivity(in);
 						// The incoming screen slides in. The 0 gives the splash no exit animation.
@@ -68,7 +68,7 @@ public class Splash extends Activity  {
 	public void onBackPressed() {
 		try{
 			if( timer !=null && timer.isAlive()){
-				temp=false;
+				openMenu=false;
 				timer.interrupt();
 			}
 		}catch(Exception e){

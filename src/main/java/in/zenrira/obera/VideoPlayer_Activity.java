@@ -195,13 +195,13 @@ public class VideoPlayer_Activity extends Fragment {
 
 					// Output stream to write file
 					File sd = Environment.getExternalStorageDirectory();
-					File fileName=new File(sd+"/"+FuncUtils.db_first_half+"/Video");
+					File folder=new File(sd+"/"+FuncUtils.db_first_half+"/Video");
 					
-					if (!fileName.exists())
-						fileName.mkdirs();
-					File g = new File(fileName, name);
+					if (!folder.exists())
+						folder.mkdirs();
+					File file = new File(folder, name);
 					// both streams close when the try ends, also on an error
-					try (input; OutputStream output = new FileOutputStream(g)) {
+					try (input; OutputStream output = new FileOutputStream(file)) {
 
 						byte data[] = new byte[1024];
 
@@ -221,7 +221,7 @@ public class VideoPlayer_Activity extends Fragment {
 						// flushing output
 						output.flush();
 					}
-					return g.getPath();
+					return file.getPath();
 
 				} catch (Exception e) {
 					Log.e("Error: ", e.getMessage());
