@@ -136,7 +136,7 @@ public class StaticDBFunctions {
 		}
 	}
 	
-	public Cursor getHomeSlides1() {
+	public Cursor getHomeSlides() {
 		try {
 			String sql = "SELECT name,url FROM tbl_slider;";
 			Cursor mCur = mDb.rawQuery(sql, null);

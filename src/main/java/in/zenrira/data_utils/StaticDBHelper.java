@@ -111,9 +111,9 @@ public class StaticDBHelper extends SQLiteOpenHelper {
 		} else {
 			sd = mContext.getFilesDir();
 		}
-		String name1 = sd + FuncUtils.db_complete_path;
+		String path = sd + FuncUtils.db_complete_path;
 		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(
-				new File(name1), null);
+				new File(path), null);
 		return db;
 	}
 

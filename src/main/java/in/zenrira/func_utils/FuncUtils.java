@@ -363,7 +363,7 @@ public class FuncUtils {
     public HashMap<String, String> getHomeSlides() {
         HashMap<String, String> fileMaps = new HashMap<String, String>();
         sdb.open();
-        Cursor cursor = sdb.getHomeSlides1();
+        Cursor cursor = sdb.getHomeSlides();
         if (cursor.moveToFirst()) {
             int tempCount = 0;
             do {
@@ -593,34 +593,34 @@ public class FuncUtils {
         return corURL;
     }
     public int getImagesize() {
-        int corURL = 200;
+        int size = 200;
         switch (getMyScreenSize()) {
             case DisplayMetrics.DENSITY_LOW:
-                corURL = 140;
+                size = 140;
 
                 break;
             case DisplayMetrics.DENSITY_MEDIUM:
-                corURL = 160;
+                size = 160;
 
                 break;
             case DisplayMetrics.DENSITY_HIGH:
-                corURL = 160;
+                size = 160;
                 break;
             case DisplayMetrics.DENSITY_XHIGH:
-                corURL = 150;
+                size = 150;
                 break;
             case DisplayMetrics.DENSITY_XXHIGH:
-                corURL = 150;
+                size = 150;
 
                 break;
             default:
-                corURL =200;
+                size =200;
 
                 break;
 
         }
 
-        return corURL;
+        return size;
     }
     public boolean isDBExistsAlready()
     {
